@@ -106,7 +106,7 @@ public class AssaultRifles extends AppCompatActivity {
                 break;
             case 8:
                 sound1 = soundPool.load(context, R.raw.stoner, 1);
-                soundPool.play(sound2, finalVolume, finalVolume, 1, 0, 1);
+                soundPool.play(sound1, finalVolume, finalVolume, 1, 0, 1);
                 break;
 
         }
@@ -173,8 +173,7 @@ public class AssaultRifles extends AppCompatActivity {
             finalVolume = currentVolume / maxVolume;
         }
 
-        int value = prefrence.getMyIntPref(this);
-        volumeSeekbar.setProgress(value);
+        volumeSeekbar.setProgress(prefrence.getMyIntPref(this));
 
         volumeSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -399,9 +398,8 @@ public class AssaultRifles extends AppCompatActivity {
                         soundPool.play(sound1, finalVolume, finalVolume, 1, 0, 1);
                         break;
                 }
-                // Returning false leaves the long press unconsumed, so the click listener also
-                // runs when the finger lifts and the sound plays again.
-                return false;
+                // The long press is consumed, so lifting the finger fires no click as well.
+                return true;
             }
         });
     }

@@ -350,7 +350,7 @@ public class Handguns1 extends AppCompatActivity {
                 Bundle extra = getIntent().getExtras();
                 int position = extra.getInt("position");
 
-                // For positions 0 to 8 the asset number is position plus 5, so position 3 loads
+                // The asset number is position plus 5, so position 3 loads
                 // handGuns_8.html.
                 switch (position) {
                     case 0:
@@ -392,7 +392,7 @@ public class Handguns1 extends AppCompatActivity {
                         break;
 
                     case 9:
-                        wv.loadUrl("file:///android_asset/handGuns/handGuns_10.html");
+                        wv.loadUrl("file:///android_asset/handGuns/handGuns_14.html");
                         break;
                 }
 
@@ -531,11 +531,13 @@ public class Handguns1 extends AppCompatActivity {
                     case 8:
                         soundPool.play(sound1, finalVolume, finalVolume, 1, 0, 1f);
                         break;
+                    case 9:
+                        soundPool.play(sound1, finalVolume, finalVolume, 1, 0, 1f);
+                        break;
                 }
 
-                // Returning false leaves the long press unconsumed, so releasing the finger also
-                // fires the click listener and plays the sound a second time.
-                return false;
+                // The long press is consumed, so lifting the finger fires no click as well.
+                return true;
             }
         });
 

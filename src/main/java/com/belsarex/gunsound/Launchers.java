@@ -208,7 +208,7 @@ public class Launchers  extends AppCompatActivity {
                         current.loadUrl("file:///android_asset/launchers/launchers_10.html");
                         break;
                     case 5:
-                        current.loadUrl("file:///android_asset/launchers/launchers_6.html");
+                        current.loadUrl("file:///android_asset/launchers/launchers_11.html");
                         break;
                 }
 
@@ -346,9 +346,8 @@ public class Launchers  extends AppCompatActivity {
                         mPlayer.setLooping(true);
                         break;
                 }
-                // Returning false leaves the long press unconsumed. The click listener may then
-                // also run when the finger lifts and replace the looping player.
-                return false;
+                // The long press is consumed, so lifting the finger fires no click as well.
+                return true;
             }
         });
 

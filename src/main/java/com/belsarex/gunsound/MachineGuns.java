@@ -334,9 +334,8 @@ public class MachineGuns extends AppCompatActivity {
 				}
 
 
-				// Returning false leaves the long press unconsumed, so the tap handler also runs
-				// when the finger lifts.
-				return false;
+				// The long press is consumed, so lifting the finger fires no click as well.
+				return true;
 			}
 		});
 	}

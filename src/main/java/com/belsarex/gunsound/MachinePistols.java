@@ -307,9 +307,8 @@ public class MachinePistols extends AppCompatActivity
                         mPlayer.setLooping(true);
                         break;
                 }
-                // Returning false leaves the long press unconsumed. Lifting the finger can then
-                // also deliver the click handler above, which builds a new player.
-                return false;
+                // The long press is consumed, so lifting the finger fires no click as well.
+                return true;
             }
         });
     }

@@ -432,9 +432,8 @@ public class Machineguns1 extends AppCompatActivity {
                         break;
                     
                 }
-                // Returning false leaves the long press unconsumed, so the click listener also
-                // fires when the finger lifts and the shot plays again.
-                return false;
+                // The long press is consumed, so lifting the finger fires no click as well.
+                return true;
             }
         });
 

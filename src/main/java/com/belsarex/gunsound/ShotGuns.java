@@ -279,9 +279,8 @@ public class ShotGuns extends AppCompatActivity {
                         break;
                 }
 
-                // Returning false leaves the long press unconsumed. When the finger lifts, the tap
-                // listener may also run and replace the looping clip with a single shot.
-                return false;
+                // The long press is consumed, so lifting the finger fires no click as well.
+                return true;
             }
         });
 

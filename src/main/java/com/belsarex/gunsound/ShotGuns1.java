@@ -310,8 +310,6 @@ public class ShotGuns1 extends AppCompatActivity {
                     }
                 }
             });
-            // Returning false leaves the long press unconsumed. Lifting the finger then also fires
-            // the click listener, so a long press plays the sound twice.
             view.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
@@ -346,7 +344,8 @@ public class ShotGuns1 extends AppCompatActivity {
                             break;
 
                     }
-                    return false;
+                    // The long press is consumed, so lifting the finger fires no click as well.
+                    return true;
                 }
             });
         }

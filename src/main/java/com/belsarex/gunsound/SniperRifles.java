@@ -340,7 +340,8 @@ public class SniperRifles extends AppCompatActivity {
                         mPlayer.setLooping(true);
                         break;
                 }
-                return false;
+                // The long press is consumed, so lifting the finger fires no click as well.
+                return true;
             }
         });
     }

@@ -408,9 +408,8 @@ public class SniperRifles1 extends AppCompatActivity {
                         soundPool.play(sound1, finalVolume, finalVolume, 1, 0, 1);
                         break;
                 }
-                // Returning false leaves the touch unconsumed, so releasing after a long press
-                // also fires the tap listener and plays the sound a second time.
-                return false;
+                // The long press is consumed, so lifting the finger fires no click as well.
+                return true;
             }
         });
 

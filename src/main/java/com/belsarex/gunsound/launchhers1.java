@@ -265,7 +265,7 @@ public class launchhers1 extends AppCompatActivity {
                         wv.loadUrl("file:///android_asset/launchers/launchers_10.html");
                         break;
                     case 5:
-                        wv.loadUrl("file:///android_asset/launchers/launchers_6.html");
+                        wv.loadUrl("file:///android_asset/launchers/launchers_11.html");
 
                         break;
                 }
@@ -389,9 +389,8 @@ public class launchhers1 extends AppCompatActivity {
                         break;
                 }
 
-                // Returning false leaves the press unconsumed, so the click listener can also fire
-                // on release and play the clip a second time.
-                return false;
+                // The long press is consumed, so lifting the finger fires no click as well.
+                return true;
             }
         });
 

@@ -355,9 +355,8 @@ public class pistol1 extends AppCompatActivity {
                         break;
 
                 }
-                // Returning false leaves the long press unconsumed, so releasing it also runs the
-                // click listener and plays the sound a second time.
-                return false;
+                // The long press is consumed, so lifting the finger fires no click as well.
+                return true;
             }
         });
 

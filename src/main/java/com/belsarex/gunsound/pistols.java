@@ -376,7 +376,8 @@ public class pistols extends AppCompatActivity {
                         break;
                 }
 
-                return false;
+                // The long press is consumed, so lifting the finger fires no click as well.
+                return true;
             }
         });
     }
