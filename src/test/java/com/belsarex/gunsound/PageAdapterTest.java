@@ -10,7 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ public class PageAdapterTest {
 
     @Test
     public void aViewPagerShowsOneImagePagePerDrawableAndRemovesPagesAgain() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Screens.open(Activity.class);
         ViewPager pager = new ViewPager(activity);
         activity.setContentView(pager);
         pageAdapter adapter = new pageAdapter(activity, new int[]{R.drawable.ak47, R.drawable.m16});
