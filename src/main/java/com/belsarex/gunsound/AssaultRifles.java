@@ -66,7 +66,17 @@ public class AssaultRifles extends AppCompatActivity {
      */
     @Override
     protected void onResume() {
+        if (soundPool != null) {
+            soundPool.release();
+        }
         soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
+        // Loading is asynchronous, so the sound plays once its sample is ready.
+        soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+                pool.play(sampleId, finalVolume, finalVolume, 1, 0, 1);
+            }
+        });
         // getExtras() is null if the activity is started without extras. A position outside 0 to 8
         // matches no case, so nothing is loaded.
         switch (getIntent().getExtras().getInt("position")) {
@@ -181,9 +191,9 @@ public class AssaultRifles extends AppCompatActivity {
                 // value.
                 finalVolume = progress / 100f;
                 Log.e("progressVolume", String.valueOf(finalVolume));
-                // The raw progress is passed as the stream volume index. Flag 0 means no system
-                // volume UI is shown.
-                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
+                // The same fraction of the stream's maximum sets the stream volume. Flag 0 means no
+                // system volume UI is shown.
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (maxVolume * finalVolume), 0);
             }
 
             @Override

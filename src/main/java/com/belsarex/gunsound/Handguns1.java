@@ -86,7 +86,17 @@ public class Handguns1 extends AppCompatActivity {
     protected void onResume() {
         // This pool replaces the one onCreate built, so sound1 has to be reloaded from it before
         // any later play call.
+        if (soundPool != null) {
+            soundPool.release();
+        }
         soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
+        // Loading is asynchronous, so the sound plays once its sample is ready.
+        soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+                pool.play(sampleId, finalVolume, finalVolume, 1, 0, 1f);
+            }
+        });
         Bundle extra = getIntent().getExtras();
         // getExtras() is assumed non-null; a missing "position" key reads as 0, and values outside
         // 0 to 9 match no case, leaving sound1 unchanged.
@@ -229,9 +239,9 @@ public class Handguns1 extends AppCompatActivity {
                 finalVolume = (float) progress / 100;
 
                 Log.e("progressVolume", String.valueOf(finalVolume));
-                // The same progress value is also used as the stream volume index; flag 0 shows no
+                // The same fraction of the stream's maximum sets the stream volume; flag 0 shows no
                 // system volume panel.
-                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (maxVolume * finalVolume), 0);
             }
 
             @Override

@@ -41,14 +41,14 @@ public class Launchers  extends AppCompatActivity {
 
 
     /**
-     * Stops the sound only if it is playing. A stopped player cannot be started again, but every
-     * tap creates a new player, so nothing restarts this one.
+     * Pauses the sound only if it is playing. Every tap releases this player and creates a new
+     * one, so nothing resumes it.
      */
     @Override
     protected void onPause() {
         if (mPlayer != null)
             if (mPlayer.isPlaying())
-                mPlayer.stop();
+                mPlayer.pause();
         super.onPause();
 
     }
@@ -61,7 +61,8 @@ public class Launchers  extends AppCompatActivity {
     }
 
     protected void onDestroy() {
-
+        if (mPlayer != null)
+            mPlayer.release();
         super.onDestroy();
 
     }
@@ -108,7 +109,7 @@ public class Launchers  extends AppCompatActivity {
                                           boolean fromUser) {
                 float volume = (float) progress / 100;
                 // This adjusts the player held in GlobleVariables, not this activity's mPlayer.
-                GlobleVariables.mPlayer.setVolume((int) (maxVolume * volume), (int) (maxVolume * volume));
+                GlobleVariables.mPlayer.setVolume(volume, volume);
                 audio.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (maxVolume * volume), 0);
                 // Saved on every change, so the next onCreate restores both the stream volume and
                 // the seekbar position.
@@ -247,43 +248,43 @@ public class Launchers  extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // The current player is paused and reset before a new one replaces it, so a sound
-                // that is still playing, including a loop, is cut off. Each tap therefore plays
-                // from the start.
+                // The current player is paused and released before a new one replaces it, so a
+                // sound that is still playing, including a loop, is cut off. Each tap therefore
+                // plays from the start.
                 switch (getIntent().getExtras().getInt("position")) {
                     case 0:
                         mPlayer.pause() ;
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct , R.raw.bazooka_m20) ;
                         mPlayer.start() ;
                         break;
                     case 1:
                         mPlayer.pause() ;
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct , R.raw.carl_m3) ;
                         mPlayer.start() ;
                         break;
                     case 2:
                         mPlayer.pause() ;
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct , R.raw.law_79) ;
                         mPlayer.start() ;
                         break;
                     case 3:
                         mPlayer.pause() ;
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct , R.raw.m_41) ;
                         mPlayer.start() ;
                         break;
                     case 4:
                         mPlayer.pause() ;
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct , R.raw.m79_grenade) ;
                         mPlayer.start() ;
                         break;
                     case 5:
                         mPlayer.pause() ;
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct , R.raw.m136_at4) ;
                         mPlayer.start() ;
                         break;
@@ -304,7 +305,7 @@ public class Launchers  extends AppCompatActivity {
                 switch (getIntent().getExtras().getInt("position")) {
                     case 0:
                         mPlayer.pause() ;
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct , R.raw.bazooka_m20) ;
                         mPlayer.start() ;
                         mPlayer.setLooping(true);
@@ -312,35 +313,35 @@ public class Launchers  extends AppCompatActivity {
                         break;
                     case 1:
                         mPlayer.pause() ;
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct , R.raw.carl_m3) ;
                         mPlayer.start() ;
                         mPlayer.setLooping(true);
                         break;
                     case 2:
                         mPlayer.pause() ;
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct , R.raw.law_79) ;
                         mPlayer.start() ;
                         mPlayer.setLooping(true);
                         break;
                     case 3:
                         mPlayer.pause() ;
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct , R.raw.m_41) ;
                         mPlayer.start() ;
                         mPlayer.setLooping(true);
                         break;
                     case 4:
                         mPlayer.pause() ;
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct , R.raw.m79_grenade) ;
                         mPlayer.start() ;
                         mPlayer.setLooping(true);
                         break;
                     case 5:
                         mPlayer.pause() ;
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct , R.raw.m136_at4) ;
                         mPlayer.start() ;
                         mPlayer.setLooping(true);

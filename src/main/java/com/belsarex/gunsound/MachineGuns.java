@@ -43,12 +43,12 @@ public class MachineGuns extends AppCompatActivity {
 	@Override
 	protected void onPause() {
 
-		// Stops playback when the screen is left. The click handlers reset the player before
-		// replacing it, so a stopped player is not reused for playback.
+		// Pauses playback when the screen is left. The click handlers release the player before
+		// replacing it, so a paused player is not reused for playback.
 		if (mPlayer != null) {
 
 			if (mPlayer.isPlaying()) {
-				mPlayer.stop();
+				mPlayer.pause();
 
 			}
 		}
@@ -64,7 +64,9 @@ public class MachineGuns extends AppCompatActivity {
 
 	@Override
 	protected void onDestroy() {
-
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
 		super.onDestroy();
 	}
 
@@ -74,7 +76,7 @@ public class MachineGuns extends AppCompatActivity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setContentView(R.layout.machinegunscategory);
 		ct = MachineGuns.this;
-		// create a paused player so the click handlers always have one to reset
+		// create a paused player so the click handlers always have one to release
 		mPlayer = MediaPlayer.create(ct, R.raw.shotgun);
 		// pause() is only valid once playback has started, hence start followed at once by pause.
 		mPlayer.start();
@@ -114,8 +116,8 @@ public class MachineGuns extends AppCompatActivity {
 
 				// This changes the player held in GlobleVariables, not this activity's mPlayer.
 				GlobleVariables.mPlayer.setVolume(
-						(int) (maxVolume * ((float) progress / 100)),
-						(int) (maxVolume * ((float) progress / 100)));
+						(float) progress / 100,
+						(float) progress / 100);
 				// Flags 0 sets the volume without showing the system volume UI.
 				audio.setStreamVolume(AudioManager.STREAM_MUSIC,
 						(int) (maxVolume * ((float) progress / 100)), 0);
@@ -228,42 +230,42 @@ public class MachineGuns extends AppCompatActivity {
 				switch (getIntent().getExtras().getInt("position")) {
 					case 0:
 						mPlayer.pause();
-						mPlayer.reset();
+						mPlayer.release();
 						mPlayer = MediaPlayer.create(ct, R.raw.bf4_m60e4);
 						mPlayer.start();
 						break;
 
 					case 1:
 						mPlayer.pause();
-						mPlayer.reset();
+						mPlayer.release();
 						mPlayer = MediaPlayer.create(ct, R.raw.browning_m2);
 						mPlayer.start();
 						break;
 
 					case 2:
 						mPlayer.pause();
-						mPlayer.reset();
+						mPlayer.release();
 						mPlayer = MediaPlayer.create(ct, R.raw.dillon_m134d);
 						mPlayer.start();
 						break;
 
 					case 3:
 						mPlayer.pause();
-						mPlayer.reset();
+						mPlayer.release();
 						mPlayer = MediaPlayer.create(ct, R.raw.fn_minimi);
 						mPlayer.start();
 						break;
 
 					case 4:
 						mPlayer.pause();
-						mPlayer.reset();
+						mPlayer.release();
 						mPlayer = MediaPlayer.create(ct, R.raw.mg_43);
 						mPlayer.start();
 						break;
 
 					case 5:
 						mPlayer.pause();
-						mPlayer.reset();
+						mPlayer.release();
 						mPlayer = MediaPlayer.create(ct, R.raw.mk1);
 						mPlayer.start();
 						break;
@@ -284,7 +286,7 @@ public class MachineGuns extends AppCompatActivity {
 				switch (getIntent().getExtras().getInt("position")) {
 					case 0:
 						mPlayer.pause();
-						mPlayer.reset();
+						mPlayer.release();
 						mPlayer = MediaPlayer.create(ct, R.raw.bf4_m60e4);
 						mPlayer.start();
 						mPlayer.setLooping(true);
@@ -293,7 +295,7 @@ public class MachineGuns extends AppCompatActivity {
 
 					case 1:
 						mPlayer.pause();
-						mPlayer.reset();
+						mPlayer.release();
 						mPlayer = MediaPlayer.create(ct, R.raw.browning_m2);
 						mPlayer.start();
 						mPlayer.setLooping(true);
@@ -301,7 +303,7 @@ public class MachineGuns extends AppCompatActivity {
 
 					case 2:
 						mPlayer.pause();
-						mPlayer.reset();
+						mPlayer.release();
 						mPlayer = MediaPlayer.create(ct, R.raw.dillon_m134d);
 						mPlayer.start();
 						mPlayer.setLooping(true);
@@ -309,7 +311,7 @@ public class MachineGuns extends AppCompatActivity {
 
 					case 3:
 						mPlayer.pause();
-						mPlayer.reset();
+						mPlayer.release();
 						mPlayer = MediaPlayer.create(ct, R.raw.fn_minimi);
 						mPlayer.start();
 						mPlayer.setLooping(true);
@@ -317,7 +319,7 @@ public class MachineGuns extends AppCompatActivity {
 
 					case 4:
 						mPlayer.pause();
-						mPlayer.reset();
+						mPlayer.release();
 						mPlayer = MediaPlayer.create(ct, R.raw.mg_43);
 						mPlayer.start();
 						mPlayer.setLooping(true);
@@ -325,7 +327,7 @@ public class MachineGuns extends AppCompatActivity {
 
 					case 5:
 						mPlayer.pause();
-						mPlayer.reset();
+						mPlayer.release();
 						mPlayer = MediaPlayer.create(ct, R.raw.mk1);
 						mPlayer.start();
 						mPlayer.setLooping(true);

@@ -42,11 +42,11 @@ public class MachinePistols extends AppCompatActivity
     @Override
     protected void onPause()
     {
-        // Only a playing player is stopped. The clicks below always build a fresh player, so the
-        // stopped one is never restarted.
+        // Only a playing player is paused. The clicks below always build a fresh player, so the
+        // paused one is never resumed.
         if (mPlayer != null && mPlayer.isPlaying())
         {
-            mPlayer.stop();
+            mPlayer.pause();
         }
         super.onPause();
     }
@@ -60,6 +60,10 @@ public class MachinePistols extends AppCompatActivity
     @Override
     protected void onDestroy()
     {
+        if (mPlayer != null)
+        {
+            mPlayer.release();
+        }
         super.onDestroy();
     }
     @Override
@@ -71,7 +75,7 @@ public class MachinePistols extends AppCompatActivity
         ct = this;
 
         // Starting and pausing at once leaves a valid, paused player, so the first tap's pause()
-        // and reset() have something to act on.
+        // and release() have something to act on.
         mPlayer = MediaPlayer.create(ct, R.raw.shotgun);
         mPlayer.start();
         mPlayer.pause();
@@ -101,7 +105,7 @@ public class MachinePistols extends AppCompatActivity
                 // Same percent-to-steps conversion as on open. The cast truncates, so low progress
                 // values can round down to 0.
                 currentVolume = (int) (maxVolume * ((float) progress / 100.0F));
-                GlobleVariables.mPlayer.setVolume(currentVolume, currentVolume);
+                GlobleVariables.mPlayer.setVolume(progress / 100.0F, progress / 100.0F);
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolume, 0);
                 // Saving every change keeps the level across screens that read the same
                 // preference.
@@ -222,38 +226,38 @@ public class MachinePistols extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                // Every tap replaces mPlayer with a new player for this weapon, so the sound
-                // restarts from the beginning. The old one is paused and reset first so it stops.
+                // Every tap replaces mPlayer with a new player for this weapon, so the sound restarts
+                // from the beginning. The old one is paused and released first so it stops.
                 int position = getIntent().getExtras().getInt("position");
                 switch (position)
                 {
                     case 0:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.astra_900);
                         mPlayer.start();
                         break;
                     case 1:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.beretta_93r);
                         mPlayer.start();
                         break;
                     case 2:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.ingram);
                         mPlayer.start();
                         break;
                     case 3:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.submachine_23);
                         mPlayer.start();
                         break;
                     case 4:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.z84);
                         mPlayer.start();
                         break;
@@ -271,7 +275,7 @@ public class MachinePistols extends AppCompatActivity
                 {
                     case 0:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.astra_900);
                         mPlayer.start();
                         // Looping is set after start, so the new player keeps repeating until it
@@ -280,28 +284,28 @@ public class MachinePistols extends AppCompatActivity
                         break;
                     case 1:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.beretta_93r);
                         mPlayer.start();
                         mPlayer.setLooping(true);
                         break;
                     case 2:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.ingram);
                         mPlayer.start();
                         mPlayer.setLooping(true);
                         break;
                     case 3:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.submachine_23);
                         mPlayer.start();
                         mPlayer.setLooping(true);
                         break;
                     case 4:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.z84);
                         mPlayer.start();
                         mPlayer.setLooping(true);

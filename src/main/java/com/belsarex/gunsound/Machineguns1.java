@@ -83,7 +83,17 @@ public class Machineguns1 extends AppCompatActivity {
         // onResume also runs right after onCreate, so this pool replaces the one built there and
         // sound1 ends up referring to this one. It plays the shot once on every resume, first
         // launch included.
+        if (soundPool != null) {
+            soundPool.release();
+        }
         soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
+        // Loading is asynchronous, so the sound plays once its sample is ready.
+        soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+                pool.play(sampleId, finalVolume, finalVolume, 1, 0, 1f);
+            }
+        });
 
         // The starting intent must carry extras, since getExtras() is dereferenced directly; a
         // missing "position" key reads as 0, the first gun.
@@ -212,9 +222,8 @@ public class Machineguns1 extends AppCompatActivity {
                 // Treats progress as a percent, e.g. 45 gives 0.45; full gain needs progress 100.
                 finalVolume = (float) progress / 100;
                 Log.e("progressVolume", String.valueOf(finalVolume));
-                // The same progress value is passed here as the raw stream volume index, not as a
-                // fraction.
-                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
+                // The stream volume is the same fraction of the stream's maximum.
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (maxVolume * finalVolume), 0);
 
             }
 

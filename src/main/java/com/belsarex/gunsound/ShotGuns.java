@@ -37,11 +37,11 @@ public class ShotGuns extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        // stop() needs a new prepare before the same player can play again. Every tap handler
-        // creates a fresh player, so this one is never restarted.
+        // Every tap handler releases this player and creates a fresh one, so the paused one is
+        // never resumed.
         if (mPlayer!=null) {
             if (mPlayer.isPlaying()) {
-                mPlayer.stop();
+                mPlayer.pause();
             }
         }
 
@@ -55,7 +55,9 @@ public class ShotGuns extends AppCompatActivity {
     }
     @Override
     protected void onDestroy() {
-
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
         super.onDestroy();
     }
     @Override
@@ -85,7 +87,7 @@ public class ShotGuns extends AppCompatActivity {
         volume.setProgress(prefrence.getMyIntPref(this));
         volume.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                GlobleVariables.mPlayer.setVolume((int)(maxVolume * (progress / 100f)),(int) (maxVolume * (progress / 100f)));
+                GlobleVariables.mPlayer.setVolume(progress / 100f, progress / 100f);
                 // The same truncating scale as at start-up is applied, and the value is saved so
                 // the next screen opens at this level.
                 audio.setStreamVolume(AudioManager.STREAM_MUSIC,(int) (maxVolume *(progress/100f)),0);
@@ -188,18 +190,18 @@ public class ShotGuns extends AppCompatActivity {
                 switch (getIntent().getExtras().getInt("position"))
                 {
 
-                    // Pausing before reset stops the current clip, so a new tap never overlaps the
+                    // Pausing before release stops the current clip, so a new tap never overlaps the
                     // last one. create() returns a player that is already prepared, so start() can
                     // follow directly.
                     case 0:mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.benelli);
                         mPlayer.start();
                         break;
                     case 1:
 
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.benelli_m2);
                         mPlayer.start();
                         break;
@@ -207,26 +209,26 @@ public class ShotGuns extends AppCompatActivity {
 
 
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.browning_auto5);
                         mPlayer.start();
                         break;
                     case 3:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.franchi_space12);
                         mPlayer.start();
 
                         break;
                     case 4:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.remington_887);
                         mPlayer.start();
                         break;
                     case 5:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.wenchester);
                         mPlayer.start();
 
@@ -241,38 +243,38 @@ public class ShotGuns extends AppCompatActivity {
                 {
 
                     case 0:mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.benelli);
                         mPlayer.start();
                         // Looping continues until a tap replaces the player or onPause stops it.
                         mPlayer.setLooping(true);
                         break;
                     case 1:mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.benelli_m2);
                         mPlayer.start();
                         mPlayer.setLooping(true);
                         break;
                     case 2:mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.browning_auto5);
                         mPlayer.start();
                         mPlayer.setLooping(true);
                         break;
                     case 3:mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.franchi_space12);
                         mPlayer.start();
                         mPlayer.setLooping(true);
                         break;
                     case 4:mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.remington_887);
                         mPlayer.start();
                         mPlayer.setLooping(true);
                         break;
                     case 5:mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.wenchester);
                         mPlayer.start();
                         mPlayer.setLooping(true);

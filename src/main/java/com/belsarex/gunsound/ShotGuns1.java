@@ -66,7 +66,17 @@ public class ShotGuns1 extends AppCompatActivity {
         protected void onResume() {
             // onResume also runs right after onCreate, so this pool replaces the one built there.
             // Its sample ID overwrites sound1, which the tap listeners play.
+            if (soundPool != null) {
+                soundPool.release();
+            }
             soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
+            // Loading is asynchronous, so the sound plays once its sample is ready.
+            soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+                @Override
+                public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+                    pool.play(sampleId, finalVolume, finalVolume, 1, 0, 1);
+                }
+            });
             // The extra must be present. A position with no case loads nothing, so sound1 keeps
             // its previous ID.
             int position = getIntent().getExtras().getInt("position");
@@ -156,11 +166,11 @@ public class ShotGuns1 extends AppCompatActivity {
             seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                    // Progress 50 gives 0.5 for playback. The same progress value is also passed
-                    // unchanged as the music stream index. Flag 0 shows no system volume panel.
+                    // Progress 50 gives 0.5 for playback and half of the music stream's maximum.
+                    // Flag 0 shows no system volume panel.
                     finalVolume = progress / 100.0f;
                     Log.e("progressVolume", String.valueOf(finalVolume));
-                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
+                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (maxVolume * finalVolume), 0);
                 }
                 @Override
                 public void onStartTrackingTouch(SeekBar seekBar) {

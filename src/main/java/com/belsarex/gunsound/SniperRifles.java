@@ -43,7 +43,7 @@ public class SniperRifles extends AppCompatActivity {
         // Stops only a sound that is still playing, so a looping sound started by a long press
         // does not keep going after the screen leaves the foreground.
         if(mPlayer!=null && mPlayer.isPlaying()) {
-            mPlayer.stop();
+            mPlayer.pause();
         }
         super.onPause();
     }
@@ -56,6 +56,9 @@ public class SniperRifles extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if(mPlayer!=null) {
+            mPlayer.release();
+        }
         super.onDestroy();
 
     }
@@ -93,7 +96,7 @@ public class SniperRifles extends AppCompatActivity {
         sk.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
-                GlobleVariables.mPlayer.setVolume((int)(maxVolume*(progress/100.0f)),(int)(maxVolume*(progress/100.0f)));
+                GlobleVariables.mPlayer.setVolume(progress/100.0f,progress/100.0f);
                 // The percentage is mapped onto the stream's own range. For example, a maximum of
                 // 15 and progress 40 give (int)(15 * 0.4) = 6. Flag 0 changes the level without
                 // showing the system volume panel.
@@ -239,42 +242,42 @@ public class SniperRifles extends AppCompatActivity {
                 switch (getIntent().getExtras().getInt("position")){
                     case 0:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct,R.raw.army_m110);
                         mPlayer.start();break;
                     case 1:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct,R.raw.barrett_xm109);
                         mPlayer.start();
                         break;
                     case 2:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.delije_sever);
                         mPlayer.start();
                         break;
                     case 3:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct,R.raw.dragunov);
                         mPlayer.start();
                         break;
                     case 4:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct,R.raw.l96a1);
                         mPlayer.start();
                         break;
                     case 5:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct,R.raw.m2010);
                         mPlayer.start();
                         break;
                     case 6:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct,R.raw.styer_hs);
                         mPlayer.start();
                         break;
@@ -291,7 +294,7 @@ public class SniperRifles extends AppCompatActivity {
                 switch (getIntent().getExtras().getInt("position")){
                     case 0:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct,R.raw.army_m110);
                         mPlayer.start();
                         // Set after start() so it applies to the playback that is already running.
@@ -299,42 +302,42 @@ public class SniperRifles extends AppCompatActivity {
                         break;
                     case 1:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct,R.raw.barrett_xm109);
                         mPlayer.start();
                         mPlayer.setLooping(true);
                         break;
                     case 2:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.delije_sever);
                         mPlayer.start();
                         mPlayer.setLooping(true);
                         break;
                     case 3:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct,R.raw.dragunov);
                         mPlayer.start();
                         mPlayer.setLooping(true);
                         break;
                     case 4:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct,R.raw.l96a1);
                         mPlayer.start();
                         mPlayer.setLooping(true);
                         break;
                     case 5:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct,R.raw.m2010);
                         mPlayer.start();
                         mPlayer.setLooping(true);
                         break;
                     case 6:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct,R.raw.styer_hs);
                         mPlayer.start();
                         mPlayer.setLooping(true);

@@ -64,7 +64,17 @@ public class SniperRifles1 extends AppCompatActivity {
 
         // onResume also runs right after onCreate, so the click listeners always play through this
         // pool, not the one built in onCreate.
+        if (soundPool != null) {
+            soundPool.release();
+        }
         soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
+        // Loading is asynchronous, so the sound plays once its sample is ready.
+        soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+                pool.play(sampleId, finalVolume, finalVolume, 1, 0, 1);
+            }
+        });
 
         // LOAD AND PLAY THE GUN SOUND
         int position =  getIntent().getExtras().getInt("position");
@@ -190,7 +200,7 @@ public class SniperRifles1 extends AppCompatActivity {
                 Log.e("progressVolume", String.valueOf(finalVolume));
 
                 // Flags 0 means no system volume panel is shown.
-                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (maxVolume * finalVolume), 0);
             }
         });
 

@@ -61,7 +61,17 @@ public class launchhers1 extends AppCompatActivity {
         // onResume runs after onCreate on every start, so this pool replaces the one built there.
         // Sound IDs belong to the pool that loaded them, so sound1 is reloaded here before any tap
         // can play it.
+        if (soundPool != null) {
+            soundPool.release();
+        }
         soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
+        // Loading is asynchronous, so the sound plays once its sample is ready.
+        soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+                pool.play(sampleId, finalVolume, finalVolume, 1, 0, 1f);
+            }
+        });
 
         // The intent must carry extras with "position". A value outside 0 to 5 matches no case and
         // leaves sound1 unchanged.
@@ -165,9 +175,8 @@ public class launchhers1 extends AppCompatActivity {
                 // Dividing by 100 treats the bar as 0 to 100, for example 40 becomes 0.4.
                 finalVolume = progresValues / 100.0f;
                 Log.e("progressVolume", String.valueOf(finalVolume));
-                // The same progress value goes in unscaled as the stream volume index, while the
-                // pool gain uses progress/100.
-                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progresValues, 0);
+                // The stream volume is the same fraction of the stream's maximum as the pool gain.
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (maxVolume * finalVolume), 0);
             }
 
             @Override

@@ -58,7 +58,17 @@ public class pistol1 extends AppCompatActivity {
     @Override
     protected void onResume() {
         // The pool is released in onPause, so it is rebuilt here
+        if (soundPool != null) {
+            soundPool.release();
+        }
         soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
+        // Loading is asynchronous, so the sound plays once its sample is ready.
+        soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+                pool.play(sampleId, finalVolume, finalVolume, 1, 0, 1f);
+            }
+        });
         // onResume also runs right after onCreate, so sound1 is always reassigned to an ID from
         // this newest pool. A position outside 0 to 6 loads and plays nothing.
         switch (getIntent().getExtras().getInt("position")) {
@@ -156,9 +166,9 @@ public class pistol1 extends AppCompatActivity {
                 // 0.4.
                 finalVolume = (progress) / 100f;
                 Log.e("progressVolume", String.valueOf(finalVolume));
-                // The raw progress is also passed as the device music volume index, so the bar
-                // drives both the per-sound gain and the stream.
-                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
+                // The stream volume is the same fraction of its maximum, so the bar drives both the
+                // per-sound gain and the stream.
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (maxVolume * finalVolume), 0);
 
             }
 

@@ -35,14 +35,14 @@ public class pistols extends AppCompatActivity {
 
 
     /**
-     * Stops whichever player mPlayer holds now, including a looping one from a long press, when
+     * Pauses whichever player mPlayer holds now, including a looping one from a long press, when
      * the screen leaves the foreground. A player that is not playing is left as it is.
      */
     @Override
     protected void onPause() {
         if (mPlayer != null) {
             if (mPlayer.isPlaying())
-                mPlayer.stop();
+                mPlayer.pause();
 
         }
 
@@ -56,7 +56,9 @@ public class pistols extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
 
         super.onDestroy();
     }
@@ -77,7 +79,7 @@ public class pistols extends AppCompatActivity {
         // here first.
         mPlayer = MediaPlayer.create(ct, R.raw.shotgun);
         // Starting and pausing at once leaves the player in the Paused state, so the first tap's
-        // pause() and reset() are valid MediaPlayer calls.
+        // pause() and release() are valid MediaPlayer calls.
         mPlayer.start();
         mPlayer.pause();
 
@@ -96,8 +98,8 @@ public class pistols extends AppCompatActivity {
         volume.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                GlobleVariables.mPlayer.setVolume((int) (maxVolume * ((float) progress / 100)),
-                        (int) (maxVolume * ((float) progress / 100)));
+                GlobleVariables.mPlayer.setVolume((float) progress / 100,
+                        (float) progress / 100);
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
                         (int) (maxVolume * ((float) progress / 100)), 0);
                 prefrence.setMyIntPref(pistols.this, progress);
@@ -249,21 +251,21 @@ public class pistols extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Pausing and resetting before creating the new player cuts off a clip still
+                // Pausing and releasing before creating the new player cuts off a clip still
                 // playing, so repeated taps restart the shot instead of layering sounds. The new
                 // player replaces mPlayer so onPause stops the current one.
                 int pos = getIntent().getExtras().getInt("position");
                 switch (pos) {
                     case 0:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.arsenal_af1);
                         mPlayer.start();
                         break;
 
                     case 1: {
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.colt_anaconda);
                         mPlayer.start();
                     }
@@ -271,35 +273,35 @@ public class pistols extends AppCompatActivity {
 
                     case 2:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.glock_17);
                         mPlayer.start();
                         break;
 
                     case 3:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.keltec_pistol);
                         mPlayer.start();
                         break;
 
                     case 4:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.revolver_magnum);
                         mPlayer.start();
                         break;
 
                     case 5:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.uzi_mmi);
                         mPlayer.start();
                         break;
 
                     case 6:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.xdm);
                         mPlayer.start();
                         break;
@@ -315,12 +317,12 @@ public class pistols extends AppCompatActivity {
             public boolean onLongClick(View v) {
 
                 // Same sequence as a tap, but looping is turned on after start() so the clip
-                // repeats until the next tap resets the player or onPause stops it.
+                // repeats until the next tap releases the player or onPause stops it.
                 int pos = getIntent().getExtras().getInt("position");
                 switch (pos) {
                     case 0:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.arsenal_af1);
                         mPlayer.start();
                         mPlayer.setLooping(true);
@@ -328,7 +330,7 @@ public class pistols extends AppCompatActivity {
 
                     case 1: {
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.colt_anaconda);
                         mPlayer.start();
                         mPlayer.setLooping(true);
@@ -337,7 +339,7 @@ public class pistols extends AppCompatActivity {
 
                     case 2:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.glock_17);
                         mPlayer.start();
                         mPlayer.setLooping(true);
@@ -345,7 +347,7 @@ public class pistols extends AppCompatActivity {
 
                     case 3:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.keltec_pistol);
                         mPlayer.start();
                         mPlayer.setLooping(true);
@@ -353,7 +355,7 @@ public class pistols extends AppCompatActivity {
 
                     case 4:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.revolver_magnum);
                         mPlayer.start();
                         mPlayer.setLooping(true);
@@ -361,7 +363,7 @@ public class pistols extends AppCompatActivity {
 
                     case 5:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.uzi_mmi);
                         mPlayer.start();
                         mPlayer.setLooping(true);
@@ -369,7 +371,7 @@ public class pistols extends AppCompatActivity {
 
                     case 6:
                         mPlayer.pause();
-                        mPlayer.reset();
+                        mPlayer.release();
                         mPlayer = MediaPlayer.create(ct, R.raw.xdm);
                         mPlayer.start();
                         mPlayer.setLooping(true);

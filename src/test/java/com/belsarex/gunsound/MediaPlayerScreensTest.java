@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -33,6 +34,27 @@ public class MediaPlayerScreensTest {
         assertTrue(player.isPlaying());
         detail.pause();
         assertFalse(player.isPlaying());
+    }
+
+    @Test
+    public void aTapAfterReturningPlaysAgainAndEveryOldPlayerIsReleased() throws Exception {
+        for (Class<?> screen : new Class<?>[] {MachinePistols.class, pistols.class, Launchers.class, MachineGuns.class,
+                ShotGuns.class, SniperRifles.class}) {
+            ActivityController<? extends Activity> detail = Screens.start(screen.asSubclass(Activity.class),
+                    Screens.position(0));
+            View picture = detail.get().findViewById(R.id.view_pager);
+            picture.performClick();
+            MediaPlayer first = Screens.player(detail.get());
+            // A real player refuses pause() once it is stopped.
+            shadowOf(first).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+            detail.pause().resume();
+            picture.performClick();
+            MediaPlayer second = Screens.player(detail.get());
+            assertTrue(screen.getSimpleName(), second.isPlaying());
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+            detail.pause().stop().destroy();
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
+        }
     }
 
     @Test

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +26,32 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SoundPoolScreensTest {
+    private static final Class<?>[] SCREENS = {Handguns1.class, AssaultRifles.class, pistol1.class, launchhers1.class,
+            Machineguns1.class, ShotGuns1.class, SniperRifles1.class};
+    private static final int[] FIRST_SOUNDS = {R.raw.beretta_92, R.raw.ak47, R.raw.arsenal_af1, R.raw.bazooka_m20,
+            R.raw.bf4_m60e4, R.raw.benelli, R.raw.army_m110};
+
+    @Test
+    public void onResumeTheSoundPlaysOnceItHasLoaded() throws Exception {
+        for (int i = 0; i < SCREENS.length; i++) {
+            Activity detail = Screens.start(SCREENS[i].asSubclass(Activity.class), Screens.position(0)).get();
+            ShadowSoundPool pool = shadowOf(Screens.soundPool(detail));
+            pool.clearPlayed();
+            pool.notifyResourceLoaded(FIRST_SOUNDS[i], true);
+            assertTrue(SCREENS[i].getSimpleName(), pool.wasResourcePlayed(FIRST_SOUNDS[i]));
+        }
+    }
+
+    @Test
+    public void theVolumeBarSetsTheMusicStreamInProportion() {
+        for (Class<?> screen : SCREENS) {
+            Activity detail = Screens.start(screen.asSubclass(Activity.class), Screens.position(0)).get();
+            AudioManager audio = (AudioManager) detail.getSystemService(Context.AUDIO_SERVICE);
+            ((SeekBar) detail.findViewById(R.id.volume)).setProgress(50);
+            assertEquals(screen.getSimpleName(), audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 2,
+                    audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        }
+    }
 
     @Test
     public void aTapPlaysTheWeaponsSoundAlsoAfterPauseAndResume() throws Exception {
