@@ -145,7 +145,7 @@ public class AssaultRifles extends AppCompatActivity {
             }
         });
         // The ad banner is looked up from the layout, so setContentView must run first.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("")
                 .build();
@@ -248,7 +248,7 @@ public class AssaultRifles extends AppCompatActivity {
                 break;
 
         }
-        infoButton = (ImageButton) findViewById(R.id.btnInfo);
+        infoButton = findViewById(R.id.btnInfo);
         infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

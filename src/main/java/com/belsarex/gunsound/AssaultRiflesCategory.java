@@ -85,7 +85,7 @@ public class AssaultRiflesCategory extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mainmenu);
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -107,7 +107,7 @@ public class AssaultRiflesCategory extends AppCompatActivity {
         ImageAdapter adapter = new ImageAdapter(this, pics, icon);
         getSupportActionBar().setTitle("AssaultRifles");
 
-        StaggeredGridView gridView = (StaggeredGridView) findViewById(R.id.gridView);
+        StaggeredGridView gridView = findViewById(R.id.gridView);
         gridView.setAdapter(adapter);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -119,7 +119,7 @@ public class HandGunCategory extends AppCompatActivity {
         setContentView(R.layout.mainmenu);
 
         // Banner ad view from the layout
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         // The banner gets a plain request; only the interstitial request adds a test device.
         AdRequest adRequest = new AdRequest.Builder()
@@ -155,7 +155,7 @@ public class HandGunCategory extends AppCompatActivity {
         // without one.
         getSupportActionBar().setTitle("HandGuns");
 
-        StaggeredGridView gridView = (StaggeredGridView) findViewById(R.id.gridView);
+        StaggeredGridView gridView = findViewById(R.id.gridView);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -225,7 +225,7 @@ public class Handguns1 extends AppCompatActivity {
             // SoundPool volume runs from 0.0 to 1.0, so the stream level becomes a ratio; for
             // example 7 of a maximum 15 gives about 0.47. If audioManager is null this stays 0,
             // which is silent.
-            finalVolume = (float) currentVolume / maxVolume;
+            finalVolume = currentVolume / maxVolume;
 
         }
 
@@ -355,7 +355,7 @@ public class Handguns1 extends AppCompatActivity {
                     }
                 });
                 b.setView(v);
-                WebView wv = (WebView) v.findViewById(R.id.webview_info);
+                WebView wv = v.findViewById(R.id.webview_info);
 
                 Bundle extra = getIntent().getExtras();
                 int position = extra.getInt("position");

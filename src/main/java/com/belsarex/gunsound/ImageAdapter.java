@@ -42,7 +42,7 @@ public class ImageAdapter extends BaseAdapter {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View myView = new View(context);
         myView = inflater.inflate(R.layout.griditem, null);
-        TextView text = (TextView) myView.findViewById(R.id.txt);
+        TextView text = myView.findViewById(R.id.txt);
         // A name such as "m9_co2" is shown as "M9 CO2".
         text.setText(pics[position].replace("_","" +
                 " ").toUpperCase());

@@ -88,12 +88,12 @@ public class Launchers  extends AppCompatActivity {
 
 
         // Banner Ads
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // Store the seekbar position when seekbar is dragged even if the activity is restarted
-        SeekBar seekBar = (SeekBar) findViewById(R.id.volume);
+        SeekBar seekBar = findViewById(R.id.volume);
         final AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         final int maxVolume = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // The stored preference is a percentage from 0 to 100. For example, with a max volume of
@@ -131,7 +131,7 @@ public class Launchers  extends AppCompatActivity {
 
 
         // Show the selected launcher image and set the action bar title
-        ImageView view_pager = (ImageView) findViewById(R.id.view_pager);
+        ImageView view_pager = findViewById(R.id.view_pager);
 
         // A missing "position" key reads as 0. A value outside 0 to 5 leaves the image and title
         // unset.
@@ -166,7 +166,7 @@ public class Launchers  extends AppCompatActivity {
 
 
         // Set informaition in an alert dialog box by clicking on the info button
-        infoButton = (ImageButton) findViewById(R.id.btnInfo);
+        infoButton = findViewById(R.id.btnInfo);
         infoButton.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -191,7 +191,7 @@ public class Launchers  extends AppCompatActivity {
 
                 // Assign information into the a webview
                 // in the info.xml
-                WebView current = (WebView) management.findViewById(R.id.webview_info);
+                WebView current = management.findViewById(R.id.webview_info);
                 switch (getIntent().getExtras().getInt("position")) {
                     case 0:
                         current.loadUrl("file:///android_asset/launchers/launchers_6.html");

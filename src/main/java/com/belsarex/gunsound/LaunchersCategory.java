@@ -89,7 +89,7 @@ public class LaunchersCategory extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mainmenu);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -120,7 +120,7 @@ public class LaunchersCategory extends AppCompatActivity {
         getSupportActionBar().setTitle("Launchers");
 
 
-        StaggeredGridView gridView = (StaggeredGridView) findViewById(R.id.gridView);
+        StaggeredGridView gridView = findViewById(R.id.gridView);
 
         gridView.setAdapter(imageAdapter);
 

@@ -81,11 +81,11 @@ public class MachineGuns extends AppCompatActivity {
 		// pause() is only valid once playback has started, hence start followed at once by pause.
 		mPlayer.start();
 		mPlayer.pause();
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		final SeekBar skbar;
-		skbar = (SeekBar) findViewById(R.id.volume);
+		skbar = findViewById(R.id.volume);
 		final AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		int maxVolume = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
@@ -128,7 +128,7 @@ public class MachineGuns extends AppCompatActivity {
 		});
 
 
-		ImageView iv = (ImageView) findViewById(R.id.view_pager);
+		ImageView iv = findViewById(R.id.view_pager);
 		Intent intent = getIntent();
 		Bundle extras = intent.getExtras();
 		// The intent must carry extras, or getExtras() returns null and this throws. A missing
@@ -157,7 +157,7 @@ public class MachineGuns extends AppCompatActivity {
 			getSupportActionBar().setTitle("MK1");
 		}
 
-		infoButton = (ImageButton) findViewById(R.id.btnInfo);
+		infoButton = findViewById(R.id.btnInfo);
 		infoButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 
@@ -174,7 +174,7 @@ public class MachineGuns extends AppCompatActivity {
 					}
 				});
 				builder.setView(dialogView);
-				WebView web =(WebView)dialogView.findViewById(R.id.webview_info);
+				WebView web = dialogView.findViewById(R.id.webview_info);
 				// Positions 0 to 5 map to info pages MachineGuns_11 to MachineGuns_16.
 				switch (getIntent().getExtras().getInt("position")){
 					case 0: web.loadUrl("file:///android_asset/MachineGuns/MachineGuns_11.html");

@@ -84,7 +84,7 @@ public class MachineGunsCategory extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mainmenu);
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		mInterstitialAd = new InterstitialAd(this);
@@ -107,7 +107,7 @@ public class MachineGunsCategory extends AppCompatActivity {
 
 		getSupportActionBar().setTitle("Machine Guns");
 
-		StaggeredGridView gridView = (StaggeredGridView) findViewById(R.id.gridView);
+		StaggeredGridView gridView = findViewById(R.id.gridView);
 		gridView.setAdapter(imageAdapter);
 
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

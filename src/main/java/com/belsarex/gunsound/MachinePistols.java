@@ -91,7 +91,7 @@ public class MachinePistols extends AppCompatActivity
         final int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // The saved preference is treated as a percentage of the stream maximum. For example, a
         // max of 15 with a saved 60 gives (int)(15 * 0.6) = 9.
-        int currentVolume = (int) (maxVolume * ((float) prefrence.getMyIntPref(MachinePistols.this) / 100.0F));
+        int currentVolume = (int) (maxVolume * (prefrence.getMyIntPref(MachinePistols.this) / 100.0F));
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolume, 0);
         // The bar is set to the same stored percentage, so it matches the volume just applied.
         vControl.setProgress(prefrence.getMyIntPref(MachinePistols.this));
@@ -104,7 +104,7 @@ public class MachinePistols extends AppCompatActivity
             {
                 // Same percent-to-steps conversion as on open. The cast truncates, so low progress
                 // values can round down to 0.
-                currentVolume = (int) (maxVolume * ((float) progress / 100.0F));
+                currentVolume = (int) (maxVolume * (progress / 100.0F));
                 GlobleVariables.mPlayer.setVolume(progress / 100.0F, progress / 100.0F);
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolume, 0);
                 // Saving every change keeps the level across screens that read the same

@@ -160,7 +160,7 @@ public class Machineguns1 extends AppCompatActivity {
         });
 
         // on below line specifying ad view
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         // on below line we are adding add request.
         // adding test device and building request.
@@ -197,13 +197,13 @@ public class Machineguns1 extends AppCompatActivity {
             soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
         }
 
-        SeekBar volumeControl = (SeekBar) findViewById(R.id.volume);
+        SeekBar volumeControl = findViewById(R.id.volume);
 
         if (audioManager != null) {
 
             // Getting the user sound settings
-            maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-            currentVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             // Turns the device volume into the 0..1 gain play() expects, e.g. index 9 of max 15
             // gives 0.6. When audioManager is null all three stay 0f.
             finalVolume = currentVolume/maxVolume;
@@ -237,7 +237,7 @@ public class Machineguns1 extends AppCompatActivity {
 
             }
         });
-        ImageView mainimg = (ImageView) findViewById(R.id.view_pager);
+        ImageView mainimg = findViewById(R.id.view_pager);
 
         switch (getIntent().getExtras().getInt("position")) {
             case 0:
@@ -277,7 +277,7 @@ public class Machineguns1 extends AppCompatActivity {
                 break;
 
         }
-        infoButton=(ImageButton)findViewById(R.id.btnInfo);
+        infoButton = findViewById(R.id.btnInfo);
 
         infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -299,7 +299,7 @@ public class Machineguns1 extends AppCompatActivity {
 
 
                 builder.setView(subView);
-                WebView webview = (WebView) subView.findViewById(R.id.webview_info);
+                WebView webview = subView.findViewById(R.id.webview_info);
 
                 // One bundled HTML page per position, in the same order as names.
                 switch (getIntent().getExtras().getInt("position")) {

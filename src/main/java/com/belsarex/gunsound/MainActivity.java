@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mainmenu);
 
-        StaggeredGridView gridView = (StaggeredGridView) findViewById(R.id.gridView);
+        StaggeredGridView gridView = findViewById(R.id.gridView);
         gridView.setAdapter(new ImageAdapter(this, pics, icon));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

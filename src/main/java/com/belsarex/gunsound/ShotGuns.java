@@ -100,7 +100,7 @@ public class ShotGuns extends AppCompatActivity {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        ImageView imageView =findViewById(R.id.view_pager);
+        ImageView imageView = findViewById(R.id.view_pager);
         // The launching intent must carry a "position" extra from 0 to 5. Any other value leaves
         // the image and title unset.
         switch (getIntent().getExtras().getInt("position"))
@@ -120,7 +120,7 @@ public class ShotGuns extends AppCompatActivity {
 
 
 
-        infoButton =(ImageButton)findViewById(R.id.btnInfo);
+        infoButton = findViewById(R.id.btnInfo);
         infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -139,7 +139,7 @@ public class ShotGuns extends AppCompatActivity {
                 });
 
                 userDialog.setView(subView);
-                WebView webView = (WebView) subView.findViewById(R.id.webview_info);
+                WebView webView = subView.findViewById(R.id.webview_info);
 
                 // The asset pages are numbered 8 higher than the position. For example, position 2
                 // loads shotGuns_10.html.

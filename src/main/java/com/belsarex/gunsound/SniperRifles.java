@@ -71,7 +71,7 @@ public class SniperRifles extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         setContentView(R.layout.snipperriflescategory);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -83,7 +83,7 @@ public class SniperRifles extends AppCompatActivity {
         mPlayer.start();
         mPlayer.pause();
 
-        final SeekBar sk = (SeekBar) findViewById(R.id.volume);
+        final SeekBar sk = findViewById(R.id.volume);
         // Initialize the Audio Manager
         final AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // Maximum volume of the music stream
@@ -116,7 +116,7 @@ public class SniperRifles extends AppCompatActivity {
             }
         });
 
-        final ImageView mImageView = (ImageView)findViewById(R.id.view_pager);
+        final ImageView mImageView = findViewById(R.id.view_pager);
         // Needs the launching intent to carry extras. Without them getExtras() returns null and
         // this call throws.
         switch (getIntent().getExtras().getInt("position")){
@@ -150,7 +150,7 @@ public class SniperRifles extends AppCompatActivity {
                 break;
         }
 
-        this.infoButton = (ImageButton)findViewById(R.id.btnInfo);
+        this.infoButton = findViewById(R.id.btnInfo);
         this.infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -170,7 +170,7 @@ public class SniperRifles extends AppCompatActivity {
 
                 alertBuilderInfo.setView(v1);
 
-                WebView webView = (WebView)v1.findViewById(R.id.webview_info);
+                WebView webView = v1.findViewById(R.id.webview_info);
                 // Position n loads asset page sniperRifles_(n + 5).html. For example, 0 gives
                 // sniperRifles_5.html and 6 gives sniperRifles_11.html.
                 switch (getIntent().getExtras().getInt("position")){

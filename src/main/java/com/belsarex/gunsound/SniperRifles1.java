@@ -168,7 +168,7 @@ public class SniperRifles1 extends AppCompatActivity {
             soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
         }
 
-        SeekBar sk = (SeekBar) findViewById(R.id.volume);
+        SeekBar sk = findViewById(R.id.volume);
         // Get maximum and current volume
         if (audioManager != null) {
             maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
@@ -206,7 +206,7 @@ public class SniperRifles1 extends AppCompatActivity {
 
 
         // GENERATE SOUND WITH IMAGE
-        ImageView image = (ImageView) findViewById(R.id.view_pager);
+        ImageView image = findViewById(R.id.view_pager);
         int position =  getIntent().getExtras().getInt("position");
 
         // Same index order as the category grid. The load runs asynchronously, so a tap made
@@ -247,7 +247,7 @@ public class SniperRifles1 extends AppCompatActivity {
 
 
         //// INFO BUTTONS
-        infoButton = (ImageButton) findViewById(R.id.btnInfo);
+        infoButton = findViewById(R.id.btnInfo);
         infoButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 View myView = (LayoutInflater.from(SniperRifles1.this).inflate(R.layout.info, null));
@@ -263,7 +263,7 @@ public class SniperRifles1 extends AppCompatActivity {
                 myBuilder.setView(myView);
 
 
-                WebView webView = (WebView) myView.findViewById(R.id.webview_info);
+                WebView webView = myView.findViewById(R.id.webview_info);
                 int position =  getIntent().getExtras().getInt("position");
 
                 // The asset page number is position plus 5, e.g. position 2 opens

@@ -96,7 +96,7 @@ public class SnipperRiflesCategory extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mainmenu);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -115,7 +115,7 @@ public class SnipperRiflesCategory extends AppCompatActivity {
 
 		getSupportActionBar().setTitle("SnipperRifles");
 
-		StaggeredGridView gridView = (StaggeredGridView) findViewById(R.id.gridView);
+		StaggeredGridView gridView = findViewById(R.id.gridView);
 		gridView.setAdapter(adapter);
 
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 /**
  * Supplies one ImageView per drawable ID to a ViewPager.
@@ -32,7 +31,7 @@ public class pageAdapter extends PagerAdapter {
     public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
         // The key object returned by instantiateItem is the page view itself, so identity
         // comparison is enough.
-        return (view == (ImageView) o);
+        return (view == o);
     }
 
     @NonNull
@@ -42,13 +41,13 @@ public class pageAdapter extends PagerAdapter {
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         // position runs from 0 to getCount() - 1 and indexes pics directly.
         imageView.setImageResource(pics[position]);
-        ((ViewPager) container).addView(imageView, 0);
+        container.addView(imageView, 0);
         return imageView;
     }
 
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        ((ViewPager) container).removeView((ImageView) object);
+        container.removeView((ImageView) object);
     }
 }

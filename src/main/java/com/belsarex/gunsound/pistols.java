@@ -69,7 +69,7 @@ public class pistols extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.pistolscategory);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -83,7 +83,7 @@ public class pistols extends AppCompatActivity {
         mPlayer.start();
         mPlayer.pause();
 
-        final SeekBar volume = (SeekBar) findViewById(R.id.volume);
+        final SeekBar volume = findViewById(R.id.volume);
         final AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         final int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         float setVolume = prefrence.getMyIntPref(pistols.this);
@@ -119,7 +119,7 @@ public class pistols extends AppCompatActivity {
         });
 
 
-        final ImageView view_pager = (ImageView) findViewById(R.id.view_pager);
+        final ImageView view_pager = findViewById(R.id.view_pager);
 
         // A position outside 0-6 matches no case and leaves the layout's image and the default
         // title. getExtras() must be non-null, so the starting Intent has to carry extras.
@@ -162,7 +162,7 @@ public class pistols extends AppCompatActivity {
 
         }
 
-        infoButton = (ImageButton) findViewById(R.id.btnInfo);
+        infoButton = findViewById(R.id.btnInfo);
         infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -181,7 +181,7 @@ public class pistols extends AppCompatActivity {
 
                 // The WebView lives in the inflated info layout, not the activity's, so it is
                 // looked up on promptView.
-                final WebView mwebview = (WebView) promptView.findViewById(R.id.webview_info);
+                final WebView mwebview = promptView.findViewById(R.id.webview_info);
 
                 int pos = getIntent().getExtras().getInt("position");
                 // Asset pages are numbered from 1: position 0 loads pistols_1.html, position 6

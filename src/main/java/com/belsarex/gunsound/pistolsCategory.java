@@ -87,7 +87,7 @@ public class pistolsCategory extends AppCompatActivity {
         setContentView(R.layout.mainmenu);
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -114,7 +114,7 @@ public class pistolsCategory extends AppCompatActivity {
         getSupportActionBar().setTitle("Pistols");
 
 
-        StaggeredGridView gridView = (StaggeredGridView) findViewById(R.id.gridView);
+        StaggeredGridView gridView = findViewById(R.id.gridView);
 
 
 //Staggered GridView for items
