@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.SoundPool;
@@ -299,8 +300,7 @@ public class AssaultRifles extends AppCompatActivity {
                         break;
 
                 }
-                // 0xFF000000 is opaque black, alpha FF.
-                webView.setBackgroundColor(0xFF000000);
+                webView.setBackgroundColor(Color.BLACK);
                 AlertDialog dialog = builder.create();
                 // Runs after create(), so this title replaces the one set on the builder.
                 switch (getIntent().getExtras().getInt("position")) {

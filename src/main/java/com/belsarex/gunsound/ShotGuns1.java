@@ -139,7 +139,7 @@ public class ShotGuns1 extends AppCompatActivity {
             setVolumeControlStream(AudioManager.STREAM_MUSIC);
             // SoundPool.Builder and AudioAttributes need API 21. Older devices use the stream-type
             // constructor. Up to 6 sounds can overlap.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 AudioAttributes audioAttributes = new AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_GAME)
                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)

@@ -154,7 +154,7 @@ public class SniperRifles1 extends AppCompatActivity {
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         // SoundPool.Builder and AudioAttributes only exist from API 21; older devices use the
         // stream-type constructor.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION)
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
