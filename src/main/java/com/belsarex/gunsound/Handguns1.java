@@ -409,9 +409,7 @@ public class Handguns1 extends AppCompatActivity {
                 // Black background so the dialog does not flash white while the page loads.
                 wv.setBackgroundColor(Color.BLACK);
                 AlertDialog alertDialog = b.create();
-                Bundle extra1 = getIntent().getExtras();
-                int position1 = extra1.getInt("position");
-                switch (position1) {
+                switch (position) {
                     case 0:
 
 

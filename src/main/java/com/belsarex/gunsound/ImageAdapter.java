@@ -40,12 +40,10 @@ public class ImageAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View myView = new View(context);
-        myView = inflater.inflate(R.layout.griditem, null);
+        View myView = inflater.inflate(R.layout.griditem, null);
         TextView text = myView.findViewById(R.id.txt);
         // A name such as "m9_co2" is shown as "M9 CO2".
-        text.setText(pics[position].replace("_","" +
-                " ").toUpperCase());
+        text.setText(pics[position].replace("_", " ").toUpperCase());
         ImageView image = myView.findViewById(R.id.imageView1);
         // The icon name is resolved to a drawable at runtime; getIdentifier returns 0 when no
         // drawable has that name.

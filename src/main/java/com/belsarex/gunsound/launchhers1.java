@@ -247,7 +247,7 @@ public class launchhers1 extends AppCompatActivity {
 
 
                 builder.setView(subView);
-                final WebView wv = subView.findViewById(R.id.webview_info);;
+                final WebView wv = subView.findViewById(R.id.webview_info);
 
                 // Each position opens its own bundled HTML page from the app assets.
                 switch (getIntent().getExtras().getInt("position")) {

@@ -215,8 +215,7 @@ public class pistols extends AppCompatActivity {
                 AlertDialog alert = alertDialogBuilder.create();
                 // Titles set after create() take the place of the builder's title; a position
                 // outside 0-6 keeps the builder's one.
-                int pos2 = getIntent().getExtras().getInt("position");
-                switch (pos2) {
+                switch (pos) {
                     case 0:
                         alert.setTitle("ARSENAL AF1");
                         break;

@@ -7,9 +7,8 @@ public class prefrence {
 private static String MY_INT_PREF = "shareduserid";
 
 public static SharedPreferences getPrefs(Context context) {
-    SharedPreferences prefs = context.getSharedPreferences("UserNameAcrossApplication",
+    return context.getSharedPreferences("UserNameAcrossApplication",
             Context.MODE_PRIVATE);
-    return prefs;
 }
 /**
  * Returns the saved volume percent, or 100 when none was stored.
