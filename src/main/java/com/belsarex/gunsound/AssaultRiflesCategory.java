@@ -25,7 +25,7 @@ public class AssaultRiflesCategory extends AppCompatActivity {
      * Captions and icon names are matched by index. Their order must match the arrays and switches
      * in AssaultRifles.
      */
-    String pics[] = { "AK47", "AR15", "FN SCAR","HK", "LE 901" , "M16", "STEYR" , "ACR" , "STONER"};
+    String names[] = { "AK47", "AR15", "FN SCAR","HK", "LE 901" , "M16", "STEYR" , "ACR" , "STONER"};
     String icon[] = { "ak_47", "ar","fn_s", "hk_r", "le", "m16_r" , "steyr_r" , "acr_r" , "stoner_r"};
     ImageView imageView1, imageView2, imageView3, imageView4, imageView5, imageView6,imageView7, imageView8;
     InterstitialAd mInterstitialAd;
@@ -104,7 +104,7 @@ public class AssaultRiflesCategory extends AppCompatActivity {
 
         // The adapter gets the caption and icon-name arrays together and relies on them having
         // equal length.
-        ImageAdapter adapter = new ImageAdapter(this, pics, icon);
+        ImageAdapter adapter = new ImageAdapter(this, names, icon);
         getSupportActionBar().setTitle("AssaultRifles");
 
         StaggeredGridView gridView = findViewById(R.id.gridView);

@@ -26,9 +26,9 @@ public class HandGunCategory extends AppCompatActivity {
      * Tile captions; index i here pairs with icon[i], so both arrays must keep the same length and
      * order.
      */
-    String[] pics = {"BERETTA92", "CZ 75", "JLT 500", "DESERT EAGLE", "KEL PARM30", "M9 C02", "M1911", "RUGER SR9", "TAURU PT92", "WEBLEY PREMIER"};
+    String[] names = {"BERETTA92", "CZ 75", "JLT 500", "DESERT EAGLE", "KEL PARM30", "M9 C02", "M1911", "RUGER SR9", "TAURU PT92", "WEBLEY PREMIER"};
     /**
-     * Drawable names for the tiles, in the same order as pics; 10 entries, matching the 10 cases
+     * Drawable names for the tiles, in the same order as names; 10 entries, matching the 10 cases
      * in the click switch.
      */
     String[] icon = {"beretta_h", "cz_h", "jtl_h", "desert_h", "kel_h", "m9_h", "m1911_h", "ruger_h", "taurus_h", "webley_h"};
@@ -150,7 +150,7 @@ public class HandGunCategory extends AppCompatActivity {
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.bottombar));
         // The adapter takes captions and icon names as parallel arrays; a length mismatch between
         // them breaks the pairing.
-        ImageAdapter adapter = new ImageAdapter(this, pics, icon);
+        ImageAdapter adapter = new ImageAdapter(this, names, icon);
         // The activity's theme must supply an action bar, since getSupportActionBar returns null
         // without one.
         getSupportActionBar().setTitle("HandGuns");

@@ -9,22 +9,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Grid adapter whose row count comes from pics, so icon must hold at least as many entries.
+ * Grid adapter whose row count comes from names, so icon must hold at least as many entries.
  */
 public class ImageAdapter extends BaseAdapter {
-    String[] pics;
+    String[] names;
     Context context;
     String[] icon;
 
-    public ImageAdapter(Context context, String[] pics, String[] icon) {
+    public ImageAdapter(Context context, String[] names, String[] icon) {
         this.context = context;
-        this.pics = pics;
+        this.names = names;
         this.icon = icon;
     }
 
     @Override
     public int getCount() {
-        return pics.length;
+        return names.length;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ImageAdapter extends BaseAdapter {
         View myView = inflater.inflate(R.layout.griditem, null);
         TextView text = myView.findViewById(R.id.txt);
         // A name such as "m9_co2" is shown as "M9 CO2".
-        text.setText(pics[position].replace("_", " ").toUpperCase());
+        text.setText(names[position].replace("_", " ").toUpperCase());
         ImageView image = myView.findViewById(R.id.imageView1);
         // The icon name is resolved to a drawable at runtime; getIdentifier returns 0 when no
         // drawable has that name.

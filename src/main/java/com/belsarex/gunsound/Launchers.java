@@ -174,7 +174,7 @@ public class Launchers  extends AppCompatActivity {
                 // change the view to info.xml
                 LayoutInflater factory = LayoutInflater.from(Launchers.this);
                 // Inflated with no parent because the dialog supplies its own container.
-                final View management = factory.inflate(R.layout.info, null);
+                final View infoView = factory.inflate(R.layout.info, null);
 
                 AlertDialog.Builder alert = new AlertDialog.Builder(Launchers.this);
 
@@ -187,34 +187,34 @@ public class Launchers  extends AppCompatActivity {
                     }
                 });
 
-                alert.setView(management);
+                alert.setView(infoView);
 
                 // Assign information into the a webview
                 // in the info.xml
-                WebView current = management.findViewById(R.id.webview_info);
+                WebView webView = infoView.findViewById(R.id.webview_info);
                 switch (getIntent().getExtras().getInt("position")) {
                     case 0:
-                        current.loadUrl("file:///android_asset/launchers/launchers_6.html");
+                        webView.loadUrl("file:///android_asset/launchers/launchers_6.html");
                         break;
                     case 1:
-                        current.loadUrl("file:///android_asset/launchers/launchers_7.html");
+                        webView.loadUrl("file:///android_asset/launchers/launchers_7.html");
                         break;
                     case 2:
-                        current.loadUrl("file:///android_asset/launchers/launchers_8.html");
+                        webView.loadUrl("file:///android_asset/launchers/launchers_8.html");
                         break;
                     case 3:
-                        current.loadUrl("file:///android_asset/launchers/launchers_9.html");
+                        webView.loadUrl("file:///android_asset/launchers/launchers_9.html");
                         break;
                     case 4:
-                        current.loadUrl("file:///android_asset/launchers/launchers_10.html");
+                        webView.loadUrl("file:///android_asset/launchers/launchers_10.html");
                         break;
                     case 5:
-                        current.loadUrl("file:///android_asset/launchers/launchers_11.html");
+                        webView.loadUrl("file:///android_asset/launchers/launchers_11.html");
                         break;
                 }
 
                 // Black matches the dialog's dark background while the HTML page loads.
-                current.setBackgroundColor(Color.BLACK);
+                webView.setBackgroundColor(Color.BLACK);
                 AlertDialog alertDialog = alert.create();
                 // A title set after create() overrides the one given to the builder.
                 switch (getIntent().getExtras().getInt("position")) {

@@ -28,9 +28,9 @@ public class LaunchersCategory extends AppCompatActivity {
      * Display names handed to ImageAdapter. They are parallel by index to icon, and their order
      * fixes the position sent on click.
      */
-    String[] pics={"BAZOOKA M20", "CARL M3", "LAW 79" , "M 41","M79 GERNADE","M136 AT4"};
+    String[] names={"BAZOOKA M20", "CARL M3", "LAW 79" , "M 41","M79 GERNADE","M136 AT4"};
     /**
-     * Drawable names as strings, in the same order as pics.
+     * Drawable names as strings, in the same order as names.
      */
     String[] icon={"bazooka_l", "carl_l", "law_l", "m41_l","m79_l","m136_l"} ;
 
@@ -112,7 +112,7 @@ public class LaunchersCategory extends AppCompatActivity {
 
 
         // Create image adapter and pass names array and icon names array to it
-        ImageAdapter imageAdapter = new ImageAdapter(LaunchersCategory.this,pics,icon);
+        ImageAdapter imageAdapter = new ImageAdapter(LaunchersCategory.this,names,icon);
 
 
         // getSupportActionBar() is null if the theme has no action bar, and this line would then

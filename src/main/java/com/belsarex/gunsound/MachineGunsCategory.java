@@ -27,7 +27,7 @@ public class MachineGunsCategory extends AppCompatActivity {
 	 * Both arrays go to ImageAdapter in grid order, and that order must match the positions sent
 	 * below.
 	 */
-	String[] pics = { "BF4 M60E4", "BROWING M2", "DILLON M134D", "FN MINIMI", "MG 43", "MK 1" };
+	String[] names = { "BF4 M60E4", "BROWING M2", "DILLON M134D", "FN MINIMI", "MG 43", "MK 1" };
 	String[] icon = {"bf4_m","browning_m","dillon_m","fn_m","mg_m","mk1_m",};
 
 	@Override
@@ -103,7 +103,7 @@ public class MachineGunsCategory extends AppCompatActivity {
 		window.setStatusBarColor(ContextCompat.getColor(this, R.color.bottombar));
 
 
-		ImageAdapter imageAdapter = new ImageAdapter(this, pics, icon);
+		ImageAdapter imageAdapter = new ImageAdapter(this, names, icon);
 
 		getSupportActionBar().setTitle("Machine Guns");
 

@@ -27,10 +27,10 @@ public class MachinePistolsCategory extends AppCompatActivity
 
     ImageView imageView1, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8;
     /**
-     * pics holds the tile labels and icon the matching image names, paired by index. The order
+     * names holds the tile labels and icon the matching image names, paired by index. The order
      * must match the 0..4 cases in MachinePistols.
      */
-    String[] pics = {"ASTRA 900",
+    String[] names = {"ASTRA 900",
             "BERETTA 93R", "INGRAM",
             "SUBMACHINE_23", "Z84"
     };
@@ -116,7 +116,7 @@ public class MachinePistolsCategory extends AppCompatActivity
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.bottombar));
 
-        final ImageAdapter adapter = new ImageAdapter(this,pics,icon);
+        final ImageAdapter adapter = new ImageAdapter(this,names,icon);
         (getSupportActionBar()).setTitle("MachinePistols");
 
         StaggeredGridView gridView = findViewById(R.id.gridView);

@@ -22,10 +22,10 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class ShotGunsCategory extends AppCompatActivity {
     /**
-     * pics and icon are parallel arrays. Their order must match the position cases in ShotGuns1,
+     * names and icon are parallel arrays. Their order must match the position cases in ShotGuns1,
      * where 0 is BENELLI and 5 is WENCHESTER.
      */
-    String pics[]={"BENELLI", "BENELLI_M2", "BROWNING AUTO_5","FRANCHI SPACE12","REMINGTON 887","WENCHESTER"};
+    String names[]={"BENELLI", "BENELLI_M2", "BROWNING AUTO_5","FRANCHI SPACE12","REMINGTON 887","WENCHESTER"};
     String icon[]={"benelli_s", "benellim_s", "browning_s","franchi_s","remington_s","wenchester_s"};
     ImageView imageView1, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8;
     InterstitialAd mInterstitialAd;
@@ -96,7 +96,7 @@ public class ShotGunsCategory extends AppCompatActivity {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(ContextCompat.getColor(this,R.color.bottombar));
-        ImageAdapter adapter = new ImageAdapter(ShotGunsCategory.this, pics
+        ImageAdapter adapter = new ImageAdapter(ShotGunsCategory.this, names
                 , icon);
         getSupportActionBar().setTitle("ShotGuns");
         StaggeredGridView staggeredGridView = findViewById(R.id.gridView);

@@ -24,11 +24,11 @@ public class SnipperRiflesCategory extends AppCompatActivity {
 	/**
 	 * Item order here fixes the index each rifle gets in SniperRifles1's switches.
 	 */
-	String pics[] = {"U.S ARMY M110", "BARRETT XM109", "DELIJE SEVER", "DRAGUNOV", "L96A1", " M2010 RIFFLE",
+	String names[] = {"U.S ARMY M110", "BARRETT XM109", "DELIJE SEVER", "DRAGUNOV", "L96A1", " M2010 RIFFLE",
 			"STEYR_HS"};
 
 	/**
-	 * Must stay the same length and order as pics.
+	 * Must stay the same length and order as names.
 	 */
 	String[] icon = {"army_sr", "barret_sr", "delije_sr", "dragunov_sr",
 			"l96_sr", "m2010_sr", "styre_sr"};
@@ -111,7 +111,7 @@ public class SnipperRiflesCategory extends AppCompatActivity {
 		window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		window.setStatusBarColor(ContextCompat.getColor(this, R.color.bottombar));
 
-		ImageAdapter adapter = new ImageAdapter(this, pics, icon);
+		ImageAdapter adapter = new ImageAdapter(this, names, icon);
 
 		getSupportActionBar().setTitle("SnipperRifles");
 

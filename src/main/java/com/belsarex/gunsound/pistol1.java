@@ -223,7 +223,7 @@ public class pistol1 extends AppCompatActivity {
         infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                View viewInflator = LayoutInflater.from(pistol1.this).inflate(R.layout.info, null);
+                View infoView = LayoutInflater.from(pistol1.this).inflate(R.layout.info, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(pistol1.this);
 
                 // This builder title is replaced by the per-position setTitle call after create().
@@ -234,8 +234,8 @@ public class pistol1 extends AppCompatActivity {
 
                             }
                         });
-                builder.setView(viewInflator);
-                WebView webView = viewInflator.findViewById(R.id.webview_info);
+                builder.setView(infoView);
+                WebView webView = infoView.findViewById(R.id.webview_info);
                 // The asset file number is position + 1, for example position 0 loads
                 // pistols_1.html.
                 switch (getIntent().getExtras().getInt("position")) {

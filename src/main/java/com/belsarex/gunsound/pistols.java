@@ -86,12 +86,12 @@ public class pistols extends AppCompatActivity {
         final SeekBar volume = findViewById(R.id.volume);
         final AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         final int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        float setVolume = prefrence.getMyIntPref(pistols.this);
+        float savedPercent = prefrence.getMyIntPref(pistols.this);
         // The saved value is a percent of the music stream's maximum, default 100. With a maximum
-        // of 15 and a saved 60, 60 / 100 = 0.6 and the stream is set to (int) 9.0 = 9. setVolume
+        // of 15 and a saved 60, 60 / 100 = 0.6 and the stream is set to (int) 9.0 = 9. savedPercent
         // is a float, so the division keeps the fraction.
-        float intVolume = setVolume / 100;
-        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (maxVolume * (intVolume)), 0);
+        float savedFraction = savedPercent / 100;
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (maxVolume * savedFraction), 0);
         // The bar is set before its listener is attached, so restoring the saved value fires no
         // onProgressChanged and writes nothing back.
         volume.setProgress(prefrence.getMyIntPref(pistols.this));

@@ -17,11 +17,11 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Lists seven pistols in a staggered grid. pics holds the labels and icon the drawable names, both
+ * Lists seven pistols in a staggered grid. names holds the labels and icon the drawable names, both
  * in the order of the position sent when an item is tapped.
  */
 public class pistolsCategory extends AppCompatActivity {
-    String[] pics = {"ARSENAL AF1", "COLT ANACONDA", "GLOCK 17", "KELTEC PISTOL", "REVOLVER MAGNUM", " UZI MMI", "XDM_45"};
+    String[] names = {"ARSENAL AF1", "COLT ANACONDA", "GLOCK 17", "KELTEC PISTOL", "REVOLVER MAGNUM", " UZI MMI", "XDM_45"};
     String[] icon = {"arsenal_p", "colt_p", "glock_p", "keltec_p", "revolver_p", "uzi_p", "xdm_p"};
     ImageView imageView1, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8;
     InterstitialAd mInterstitialAd;
@@ -109,7 +109,7 @@ public class pistolsCategory extends AppCompatActivity {
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.bottombar));
 
 
-        final ImageAdapter adapter = new ImageAdapter(this, pics, icon);
+        final ImageAdapter adapter = new ImageAdapter(this, names, icon);
 
         getSupportActionBar().setTitle("Pistols");
 

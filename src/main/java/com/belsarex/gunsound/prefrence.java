@@ -16,9 +16,9 @@ public static SharedPreferences getPrefs(Context context) {
 public static int getMyIntPref(Context context) {
     return getPrefs(context).getInt(MY_INT_PREF, 100);
 }
-public static void setMyIntPref(Context context, int DefaultId) {
+public static void setMyIntPref(Context context, int value) {
     // commit() writes synchronously on the calling thread.
-    getPrefs(context).edit().putInt(MY_INT_PREF, DefaultId).commit();
+    getPrefs(context).edit().putInt(MY_INT_PREF, value).commit();
 }
 
 }
